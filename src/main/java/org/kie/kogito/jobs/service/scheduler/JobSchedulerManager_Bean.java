@@ -96,7 +96,7 @@ public class JobSchedulerManager_Bean
         return "bbe6858f8fbee60f82c440e5852c37e9f634a388";
     }
 
-    public Supplier<InjectableBean<JobSchedulerManager>> get() {
+    public InjectableBean<JobSchedulerManager> get() {
         return this;
     }
 

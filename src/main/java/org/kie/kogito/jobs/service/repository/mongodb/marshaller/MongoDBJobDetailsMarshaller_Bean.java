@@ -61,7 +61,7 @@ public class MongoDBJobDetailsMarshaller_Bean
         return "1cdfa074cf493d4ce65aaac4109b628415ff64ec";
     }
 
-    public Supplier<InjectableBean<MongoDBJobDetailsMarshaller>> get() {
+    public InjectableBean<MongoDBJobDetailsMarshaller> get() {
         return this;
     }
 

@@ -1,0 +1,73 @@
+package io.quarkus.vertx.runtime;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.vertx.mutiny.core.Vertx;
+import io.vertx.mutiny.core.eventbus.EventBus;
+
+import java.util.Set;
+import java.util.function.Supplier;
+
+import javax.enterprise.context.spi.CreationalContext;
+import javax.inject.Singleton;
+
+public class VertxProducer_ProducerMethod_mutinyEventBus_65fcf7e1f3e3ede9a22f691ca70366b9564c7aad_Bean implements InjectableBean, Supplier {
+    private final Set types = Set.of(EventBus.class, Object.class);
+    private final Supplier declaringProviderSupplier;
+    private final Supplier injectProviderSupplier1;
+
+    public VertxProducer_ProducerMethod_mutinyEventBus_65fcf7e1f3e3ede9a22f691ca70366b9564c7aad_Bean(Supplier declaringProviderSupplier, Supplier injectProviderSupplier1) {
+        this.declaringProviderSupplier = declaringProviderSupplier;
+        this.injectProviderSupplier1 = injectProviderSupplier1;
+    }
+
+    @Override
+    public String getIdentifier() {
+        return "10f2575aaf9feaed9befd21496022a99c743946b";
+    }
+
+    @Override
+    public Object get() {
+        return this;
+    }
+
+    @Override
+    public EventBus create(CreationalContext creationalContext) {
+        InjectableReferenceProvider declaringProvider = (InjectableReferenceProvider) declaringProviderSupplier.get();
+        VertxProducer declaringInstance = (VertxProducer) declaringProvider.get(new CreationalContextImpl(null));
+        InjectableReferenceProvider provider1 = (InjectableReferenceProvider) injectProviderSupplier1.get();
+        return declaringInstance.mutinyEventBus((Vertx) provider1.get(CreationalContextImpl.child(provider1, creationalContext)));
+    }
+
+    @Override
+    public Object get(CreationalContext creationalContext) {
+        return Arc.container().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
+    }
+
+    @Override
+    public Set getTypes() {
+        return types;
+    }
+
+    @Override
+    public Class getScope() {
+        return Singleton.class;
+    }
+
+    @Override
+    public Class getBeanClass() {
+        return VertxProducer.class;
+    }
+
+    @Override
+    public Kind getKind() {
+        return Kind.PRODUCER_METHOD;
+    }
+
+    @Override
+    public InjectableBean getDeclaringBean() {
+        return (InjectableBean) declaringProviderSupplier.get();
+    }
+}
