@@ -1,0 +1,82 @@
+package io.quarkus.security.runtime.interceptor;
+
+import io.quarkus.arc.InjectableInterceptor;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.security.spi.runtime.AuthorizationController;
+
+import java.util.Set;
+import java.util.function.Supplier;
+
+import javax.annotation.security.RolesAllowed;
+import javax.enterprise.context.spi.CreationalContext;
+import javax.enterprise.inject.spi.InterceptionType;
+import javax.interceptor.Interceptor;
+import javax.interceptor.InvocationContext;
+
+public class RolesAllowedInterceptor_Bean implements InjectableInterceptor, Supplier {
+    private final Set types = Set.of(RolesAllowedInterceptor.class, Object.class);
+    private final Set bindings = Set.of(RolesAllowedInterceptor.class.getAnnotation(RolesAllowed.class));
+    private final Supplier injectProviderSupplier1;
+    private final Supplier injectProviderSupplier2;
+
+    public RolesAllowedInterceptor_Bean(Supplier injectProviderSupplier1, Supplier injectProviderSupplier2) {
+        this.injectProviderSupplier1 = injectProviderSupplier1;
+        this.injectProviderSupplier2 = injectProviderSupplier2;
+    }
+
+    @Override
+    public String getIdentifier() {
+        return "a0028189bbfee9a777e7b9f502ef7043a7f66703";
+    }
+
+    @Override
+    public Object get() {
+        return this;
+    }
+
+    @Override
+    public RolesAllowedInterceptor create(CreationalContext creationalContext) {
+        RolesAllowedInterceptor instance = new RolesAllowedInterceptor();
+        InjectableReferenceProvider provider1 = (InjectableReferenceProvider) injectProviderSupplier1.get();
+        instance.controller = (AuthorizationController) provider1.get(CreationalContextImpl.child(provider1, creationalContext));
+        InjectableReferenceProvider provider2 = (InjectableReferenceProvider) injectProviderSupplier2.get();
+        instance.handler = (SecurityHandler) provider2.get(CreationalContextImpl.child(provider2, creationalContext));
+        return instance;
+    }
+
+    @Override
+    public Object get(CreationalContext creationalContext) {
+        return create(creationalContext);
+    }
+
+    @Override
+    public Set getTypes() {
+        return types;
+    }
+
+    @Override
+    public Class getBeanClass() {
+        return RolesAllowedInterceptor.class;
+    }
+
+    @Override
+    public Set getInterceptorBindings() {
+        return bindings;
+    }
+
+    @Override
+    public boolean intercepts(InterceptionType type) {
+        return type == InterceptionType.AROUND_INVOKE;
+    }
+
+    @Override
+    public Object intercept(InterceptionType type, Object instance, InvocationContext invocationContext) throws Exception {
+        return ((RolesAllowedInterceptor) instance).intercept(invocationContext);
+    }
+
+    @Override
+    public int getPriority() {
+        return Interceptor.Priority.LIBRARY_BEFORE;
+    }
+}

@@ -1,0 +1,62 @@
+package io.smallrye.reactive.messaging.connectors;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableObserverMethod;
+
+import java.lang.reflect.Type;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import javax.enterprise.context.ApplicationScoped;
+import javax.enterprise.context.BeforeDestroyed;
+import javax.enterprise.event.Reception;
+import javax.enterprise.inject.spi.EventContext;
+
+public class ExecutionHolder_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27 implements InjectableObserverMethod {
+    private final Supplier declaringProviderSupplier;
+    private final Set qualifiers = Set.of(BeforeDestroyed.Literal.of(ApplicationScoped.class));
+
+    public ExecutionHolder_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27(Supplier declaringProviderSupplier) {
+        this.declaringProviderSupplier = declaringProviderSupplier;
+    }
+
+    @Override
+    public Class getBeanClass() {
+        return ExecutionHolder.class;
+    }
+
+    @Override
+    public String getDeclaringBeanIdentifier() {
+        return "40d44274565feb5cea0ada14d7f39af6f9b2ce69";
+    }
+
+    @Override
+    public Type getObservedType() {
+        return Object.class;
+    }
+
+    @Override
+    public Set getObservedQualifiers() {
+        return qualifiers;
+    }
+
+    @Override
+    public int getPriority() {
+        return 200;
+    }
+
+    @Override
+    public Reception getReception() {
+        return Reception.IF_EXISTS;
+    }
+
+    @Override
+    public void notify(EventContext eventContext) {
+        ExecutionHolder declaringInstance = (ExecutionHolder) Arc.container().getActiveContext(ApplicationScoped.class)
+                .get((InjectableBean) declaringProviderSupplier.get());
+        if (declaringInstance != null) {
+            declaringInstance.terminate(eventContext.getEvent());
+        }
+    }
+}

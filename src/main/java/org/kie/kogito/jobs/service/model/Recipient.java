@@ -1,0 +1,4 @@
+package org.kie.kogito.jobs.service.model;
+
+public interface Recipient {
+}
