@@ -46,6 +46,7 @@ public class ApplicationImpl extends Application {
         Timing.mainStarted();
         STARTUP_CONTEXT.setCommandLineArguments(args);
         run(new BannerProcessor$recordBanner_1471436284(),
+                new BlockingOperationControlBuildStep$blockingOP_558072755(),
                 new LoggingResourceProcessor$setupLoggingRuntimeInit_1587460182(),
                 new ConfigBuildStep$validateConfigProperties1249763973(),
                 new ThreadPoolSetup$createExecutor_1937095500(),
