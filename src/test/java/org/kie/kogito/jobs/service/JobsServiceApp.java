@@ -80,9 +80,13 @@ public final class JobsServiceApp {
                 .put("expirationTime", Instant.now().plusMillis(delayMillis).truncatedTo(ChronoUnit.MILLIS).toString());
     }
 
-    public static HttpResponse<String> call(String method, String path, JsonObject body) {
-        HttpRequest request = HttpRequest.newBuilder(URI.create("http://localhost:" + PORT + path)).header("Content-Type", "application/json")
-                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body.encode())).build();
+    public static HttpResponse<String> call(String method, String path, JsonObject body, String... headers) {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create("http://localhost:" + PORT + path)).header("Content-Type", "application/json")
+                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body.encode()));
+        return send(headers.length == 0 ? request.build() : request.headers(headers).build());
+    }
+
+    public static HttpResponse<String> send(HttpRequest request) {
         try {
             return CLIENT.send(request, HttpResponse.BodyHandlers.ofString());
         } catch (IOException e) {
