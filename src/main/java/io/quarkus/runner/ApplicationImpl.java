@@ -28,7 +28,6 @@ public class ApplicationImpl extends Application {
                 new ResteasyCommonProcessor$setupResteasyInjection131820800(),
                 new ResteasyStandaloneBuildStep$staticInit_1466208839(),
                 new StaticResourcesProcessor$staticInit_1815305482());
-        Timing.staticInitStopped(false);
     }
 
     public ApplicationImpl() {
