@@ -10,15 +10,7 @@ import org.kie.kogito.jobs.service.model.JobStatus;
 public interface ReactiveJobRepository {
     CompletionStage<JobDetails> save(JobDetails job);
 
-    CompletionStage<JobDetails> merge(String id, JobDetails job);
-
     CompletionStage<JobDetails> get(String id);
-
-    CompletionStage<Boolean> exists(String id);
-
-    CompletionStage<JobDetails> delete(String id);
-
-    CompletionStage<JobDetails> delete(JobDetails job);
 
     PublisherBuilder<JobDetails> findByStatusBetweenDatesOrderByPriority(ZonedDateTime from, ZonedDateTime to, JobStatus... status);
 }

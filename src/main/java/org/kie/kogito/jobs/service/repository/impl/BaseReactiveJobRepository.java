@@ -1,6 +1,5 @@
 package org.kie.kogito.jobs.service.repository.impl;
 
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionStage;
 import java.util.function.Supplier;
 
@@ -31,15 +30,5 @@ public abstract class BaseReactiveJobRepository implements ReactiveJobRepository
             jobStreams.publishJobStatusChange(saved);
             return saved;
         });
-    }
-
-    @Override
-    public CompletionStage<JobDetails> merge(String id, JobDetails job) {
-        return get(id).thenCompose(current -> current == null ? CompletableFuture.completedFuture(null) : save(current.merge(job)));
-    }
-
-    @Override
-    public CompletionStage<JobDetails> delete(JobDetails job) {
-        return delete(job.getId());
     }
 }

@@ -45,16 +45,6 @@ public class InMemoryJobRepository extends BaseReactiveJobRepository {
     }
 
     @Override
-    public CompletionStage<Boolean> exists(String id) {
-        return runAsync(() -> jobs.containsKey(id));
-    }
-
-    @Override
-    public CompletionStage<JobDetails> delete(String id) {
-        return runAsync(() -> jobs.remove(id));
-    }
-
-    @Override
     public PublisherBuilder<JobDetails> findByStatusBetweenDatesOrderByPriority(ZonedDateTime from, ZonedDateTime to, JobStatus... status) {
         Date start = Date.from(from.toInstant());
         Date end = Date.from(to.toInstant());

@@ -75,16 +75,6 @@ public class MongoDBJobRepository extends BaseReactiveJobRepository {
     }
 
     @Override
-    public CompletionStage<Boolean> exists(String id) {
-        return collection.countDocuments(eq(ID, id)).map(count -> count > 0).subscribeAsCompletionStage();
-    }
-
-    @Override
-    public CompletionStage<JobDetails> delete(String id) {
-        return collection.findOneAndDelete(eq(ID, id)).map(this::unmarshall).subscribeAsCompletionStage();
-    }
-
-    @Override
     public PublisherBuilder<JobDetails> findByStatusBetweenDatesOrderByPriority(ZonedDateTime from, ZonedDateTime to, JobStatus... status) {
         return ReactiveStreams.fromPublisher(collection.find(
                 and(in(STATUS, Arrays.stream(status).map(Enum::name).collect(Collectors.toList())),

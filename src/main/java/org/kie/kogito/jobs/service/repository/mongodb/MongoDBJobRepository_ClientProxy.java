@@ -43,28 +43,8 @@ public class MongoDBJobRepository_ClientProxy extends MongoDBJobRepository imple
     }
 
     @Override
-    public CompletionStage<JobDetails> merge(String id, JobDetails job) {
-        return arc_contextualInstance().merge(id, job);
-    }
-
-    @Override
     public CompletionStage<JobDetails> get(String id) {
         return arc_contextualInstance().get(id);
-    }
-
-    @Override
-    public CompletionStage<Boolean> exists(String id) {
-        return arc_contextualInstance().exists(id);
-    }
-
-    @Override
-    public CompletionStage<JobDetails> delete(String id) {
-        return arc_contextualInstance().delete(id);
-    }
-
-    @Override
-    public CompletionStage<JobDetails> delete(JobDetails job) {
-        return arc_contextualInstance().delete(job);
     }
 
     @Override
