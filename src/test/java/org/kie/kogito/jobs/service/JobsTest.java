@@ -68,6 +68,8 @@ class JobsTest {
         JsonObject failed = awaitStatus("failing", "ERROR");
         assertTrue(failed.getInteger("retries") > 1, failed.encode());
         assertEquals(0, failed.getInteger("executionCounter"));
+        send("POST", "/jobs", job("malformed", 200, "localhost/callback"));
+        assertEquals(0, awaitStatus("malformed", "ERROR").getInteger("executionCounter"));
     }
 
     @Test

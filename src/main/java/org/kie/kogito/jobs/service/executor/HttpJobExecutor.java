@@ -1,5 +1,6 @@
 package org.kie.kogito.jobs.service.executor;
 
+import io.smallrye.mutiny.Uni;
 import io.vertx.core.http.HttpMethod;
 import io.vertx.mutiny.core.Vertx;
 import io.vertx.mutiny.ext.web.client.WebClient;
@@ -44,9 +45,9 @@ public class HttpJobExecutor implements JobExecutor {
 
     @Override
     public CompletionStage<JobExecutionResponse> execute(JobDetails job) {
-        return client.request(HttpMethod.POST, httpConverters.convertURI(((HttpRecipient) job.getRecipient()).getEndpoint()))
+        return Uni.createFrom().deferred(() -> client.request(HttpMethod.POST, httpConverters.convertURI(((HttpRecipient) job.getRecipient()).getEndpoint()))
                 .addQueryParam("limit", String.valueOf(limit(job)))
-                .send()
+                .send())
                 .onItemOrFailure().transform((response, error) -> {
                     boolean success = error == null && response.statusCode() / 100 == 2;
                     JobExecutionResponse result = new JobExecutionResponse(error == null ? response.bodyAsString() : error.getMessage(),
