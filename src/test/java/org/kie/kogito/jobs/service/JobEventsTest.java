@@ -1,6 +1,7 @@
 package org.kie.kogito.jobs.service;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Proxy;
@@ -14,6 +15,7 @@ import org.eclipse.microprofile.reactive.messaging.spi.ConnectorLiteral;
 import org.junit.jupiter.api.Test;
 import org.kie.kogito.jobs.service.model.JobDetails;
 import org.kie.kogito.jobs.service.model.JobStatus;
+import org.kie.kogito.jobs.service.stream.JobStreams;
 import org.kie.kogito.jobs.service.stream.KafkaJobStreams;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -41,6 +43,7 @@ class JobEventsTest {
             assertEquals("evented", event.getString("id"));
             assertEquals("http://localhost:" + JobsServiceApp.PORT, event.getString("url"));
         });
+        assertThrows(IllegalArgumentException.class, () -> connector.sink(JobStreams.JOB_SUCCESS), "execution results are consumed, not kept");
     }
 
     @Test

@@ -5,6 +5,7 @@ import javax.inject.Inject;
 
 import org.eclipse.microprofile.reactive.messaging.Channel;
 import org.eclipse.microprofile.reactive.messaging.Emitter;
+import org.eclipse.microprofile.reactive.messaging.Incoming;
 import org.kie.kogito.jobs.service.model.JobDetails;
 import org.kie.kogito.jobs.service.model.JobExecutionResponse;
 
@@ -36,5 +37,11 @@ public class JobStreams {
 
     public void publishJobError(JobExecutionResponse response) {
         jobErrorEmitter.send(response);
+    }
+
+    @Incoming(JOB_SUCCESS)
+    @Incoming(JOB_ERROR)
+    public void jobExecuted(JobExecutionResponse response) {
+        // the scheduler acts on the executor's answer; this only takes the results off their channels
     }
 }
