@@ -45,9 +45,9 @@ public class OidcStub {
             }
             var authorization = exchange.getRequestHeaders().getFirst("Authorization");
             if (authorization != null && authorization.startsWith("Basic ")) {
-                String[] credentials = (new String(Base64.getDecoder().decode(authorization.substring(6)), UTF_8) + ":").split(":", 3);
+                String[] credentials = new String(Base64.getDecoder().decode(authorization.substring(6)), UTF_8).split(":", 2);
                 form.put("client_id", credentials[0]);
-                form.put("client_secret", credentials[1]);
+                form.put("client_secret", credentials.length > 1 ? credentials[1] : "");
             }
             if (!"client_credentials".equals(form.get("grant_type"))) {
                 send(exchange, 400, "{\"error\":\"unsupported_grant_type\"}");
