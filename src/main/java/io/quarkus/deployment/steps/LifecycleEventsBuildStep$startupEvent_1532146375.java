@@ -17,6 +17,6 @@ public class LifecycleEventsBuildStep$startupEvent_1532146375 implements Startup
     public void deploy_0(StartupContext context, Object[] results) {
         results[0] = new ArcRecorder();
         ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
-        ((ArcRecorder)results[0] ).handleLifecycleEvents(shutdownContext, LaunchMode.valueOf("NORMAL"), false);
+        ((ArcRecorder)results[0] ).handleLifecycleEvents(shutdownContext, LaunchMode.NORMAL, false);
     }
 }

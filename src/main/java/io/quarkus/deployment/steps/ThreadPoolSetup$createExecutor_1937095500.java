@@ -25,7 +25,7 @@ public class ThreadPoolSetup$createExecutor_1937095500 implements StartupTask {
         results[0] = new ExecutorRecorder();
         ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
         ThreadPoolConfig threadPoolConfig = (ThreadPoolConfig) results[1];
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         ThreadFactory threadFactory = (ThreadFactory)context.getValue("proxykey22");
         ContextHandler contextHandler = (org.jboss.threads.ContextHandler)context.getValue("proxykey33");
         Object executor = ((ExecutorRecorder)results[0] ).setupRunTime(shutdownContext, threadPoolConfig, launchMode, threadFactory, contextHandler);

@@ -26,7 +26,7 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
         results[3] = results[2];
         results[0] = new VertxCoreRecorder();
         VertxConfiguration config = (VertxConfiguration) results[1];
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
         List customizers = (List) results[3];
         ExecutorService executor = (ExecutorService)context.getValue("proxykey46");

@@ -76,7 +76,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         LiveReloadConfig liveReloadConfig = (LiveReloadConfig) results[9];
         Optional optional = (Optional) results[10];
         RuntimeValue mainRouter = (RuntimeValue)context.getValue("proxykey123");
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         Boolean flag = false;
         HttpConfiguration httpConfiguration = (HttpConfiguration) results[11];
         GracefulShutdownFilter gracefulShutdown = (GracefulShutdownFilter)context.getValue("proxykey126");

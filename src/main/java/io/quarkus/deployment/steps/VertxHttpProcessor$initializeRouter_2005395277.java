@@ -36,7 +36,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         RuntimeValue swaggerRouter = (RuntimeValue)context.getValue("proxykey123");
         BasicRoute swaggerRouteFunction = (BasicRoute) results[2];
         Handler swaggerHandler = (Handler)context.getValue("proxykey25");
-        HandlerType swaggerType = HandlerType.valueOf("BLOCKING");
+        HandlerType swaggerType = HandlerType.BLOCKING;
         ((VertxHttpRecorder)results[0] ).addRoute(swaggerRouter, (Function)swaggerRouteFunction, swaggerHandler, swaggerType);
         results[3] = new BasicRoute();
         BasicRoute swaggerUiRoute = (BasicRoute) results[3];
@@ -45,7 +45,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         RuntimeValue swaggerUiRouter = (RuntimeValue)context.getValue("proxykey123");
         BasicRoute swaggerUiRouteFunction = (BasicRoute) results[4];
         Handler swaggerUiHandler = (Handler)context.getValue("proxykey58");
-        HandlerType swaggerUiType = HandlerType.valueOf("NORMAL");
+        HandlerType swaggerUiType = HandlerType.NORMAL;
         ((VertxHttpRecorder)results[0] ).addRoute(swaggerUiRouter, (Function)swaggerUiRouteFunction, swaggerUiHandler, swaggerUiType);
         results[5] = new BasicRoute();
         BasicRoute swaggerUiWildcardRoute = (BasicRoute) results[5];
@@ -54,7 +54,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         RuntimeValue swaggerUiWildcardRouter = (RuntimeValue)context.getValue("proxykey123");
         BasicRoute swaggerUiWildcardRouteFunction = (BasicRoute) results[6];
         Handler swaggerUiWildcardHandler = (Handler)context.getValue("proxykey58");
-        HandlerType swaggerUiWildcardType = HandlerType.valueOf("NORMAL");
+        HandlerType swaggerUiWildcardType = HandlerType.NORMAL;
         ((VertxHttpRecorder)results[0] ).addRoute(swaggerUiWildcardRouter, (Function)swaggerUiWildcardRouteFunction, swaggerUiWildcardHandler, swaggerUiWildcardType);
         Supplier frameworkVertx = (Supplier)context.getValue("proxykey51");
         RuntimeValue frameworkRouter = ((VertxHttpRecorder)results[0] ).initializeRouter(frameworkVertx);
@@ -68,7 +68,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         RuntimeValue healthRouter = (RuntimeValue)context.getValue("proxykey124");
         BasicRoute healthRouteFunction = (BasicRoute) results[8];
         Handler healthHandler = (Handler) results[10];
-        HandlerType healthType = HandlerType.valueOf("BLOCKING");
+        HandlerType healthType = HandlerType.BLOCKING;
         ((VertxHttpRecorder)results[0] ).addRoute(healthRouter, (Function)healthRouteFunction, healthHandler, healthType);
         results[11] = new BasicRoute();
         BasicRoute livenessRoute = (BasicRoute) results[11];
@@ -79,7 +79,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         RuntimeValue livenessRouter = (RuntimeValue)context.getValue("proxykey124");
         BasicRoute livenessRouteFunction = (BasicRoute) results[12];
         Handler livenessHandler = (Handler) results[14];
-        HandlerType livenessType = HandlerType.valueOf("BLOCKING");
+        HandlerType livenessType = HandlerType.BLOCKING;
         ((VertxHttpRecorder)results[0] ).addRoute(livenessRouter, (Function)livenessRouteFunction, livenessHandler, livenessType);
         results[15] = new BasicRoute();
         BasicRoute readinessRoute = (BasicRoute) results[15];
@@ -90,7 +90,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         RuntimeValue readinessRouter = (RuntimeValue)context.getValue("proxykey124");
         BasicRoute readinessRouteFunction = (BasicRoute) results[16];
         Handler readinessHandler = (Handler) results[18];
-        HandlerType readinessType = HandlerType.valueOf("BLOCKING");
+        HandlerType readinessType = HandlerType.BLOCKING;
         ((VertxHttpRecorder)results[0] ).addRoute(readinessRouter, (Function)readinessRouteFunction, readinessHandler, readinessType);
         results[19] = new BasicRoute();
         BasicRoute healthGroupRoute = (BasicRoute) results[19];
@@ -101,7 +101,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         RuntimeValue healthGroupRouter = (RuntimeValue)context.getValue("proxykey124");
         BasicRoute healthGroupRouteFunction = (BasicRoute) results[20];
         Handler healthGroupHandler = (Handler) results[22];
-        HandlerType healthGroupType = HandlerType.valueOf("BLOCKING");
+        HandlerType healthGroupType = HandlerType.BLOCKING;
         ((VertxHttpRecorder)results[0] ).addRoute(healthGroupRouter, (Function)healthGroupRouteFunction, healthGroupHandler, healthGroupType);
         results[23] = new BasicRoute();
         BasicRoute wellnessRoute = (BasicRoute) results[23];
@@ -112,7 +112,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         RuntimeValue wellnessRouter = (RuntimeValue)context.getValue("proxykey124");
         BasicRoute wellnessRouteFunction = (BasicRoute) results[24];
         Handler wellnessHandler = (Handler) results[26];
-        HandlerType wellnessType = HandlerType.valueOf("BLOCKING");
+        HandlerType wellnessType = HandlerType.BLOCKING;
         ((VertxHttpRecorder)results[0] ).addRoute(wellnessRouter, (Function)wellnessRouteFunction, wellnessHandler, wellnessType);
         results[27] = new BasicRoute();
         BasicRoute rootRoute = (BasicRoute) results[27];
@@ -123,7 +123,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         RuntimeValue rootRouter = (RuntimeValue)context.getValue("proxykey123");
         BasicRoute rootRouteFunction = (BasicRoute) results[28];
         Handler rootHandler = (Handler)context.getValue("proxykey121");
-        HandlerType rootType = HandlerType.valueOf("NORMAL");
+        HandlerType rootType = HandlerType.NORMAL;
         ((VertxHttpRecorder)results[0] ).addRoute(rootRouter, (Function)rootRouteFunction, rootHandler, rootType);
         results[29] = new BasicRoute();
         BasicRoute rootWildcardRoute = (BasicRoute) results[29];
@@ -134,7 +134,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         RuntimeValue rootWildcardRouter = (RuntimeValue)context.getValue("proxykey123");
         BasicRoute rootWildcardRouteFunction = (BasicRoute) results[30];
         Handler rootWildcardHandler = (Handler)context.getValue("proxykey121");
-        HandlerType rootWildcardType = HandlerType.valueOf("NORMAL");
+        HandlerType rootWildcardType = HandlerType.NORMAL;
         ((VertxHttpRecorder)results[0] ).addRoute(rootWildcardRouter, (Function)rootWildcardRouteFunction, rootWildcardHandler, rootWildcardType);
     }
 }

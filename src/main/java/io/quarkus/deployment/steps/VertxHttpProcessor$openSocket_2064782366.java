@@ -32,7 +32,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
             ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
             HttpBuildTimeConfig buildTimeConfig = (HttpBuildTimeConfig) results[1];
             HttpConfiguration httpConfiguration = (HttpConfiguration) results[2];
-            LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+            LaunchMode launchMode = LaunchMode.NORMAL;
             Boolean firstFlag = false;
             Boolean secondFlag = true;
             Supplier supplier = (Supplier)context.getValue("proxykey21");

@@ -26,7 +26,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         results[0] = new VertxRecorder();
         Supplier vertx = (Supplier)context.getValue("proxykey51");
         Map firstMap = (Map) results[2];
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.NORMAL;
         ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
         Map secondMap = (Map) results[4];
         ((VertxRecorder)results[0] ).configureVertx(vertx, firstMap, launchMode, shutdownContext, secondMap);
