@@ -24,9 +24,9 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1519680023 imple
 
     public void deploy_0(StartupContext context, Object[] results) {
         results[0] = new HttpSecurityRecorder();
-        Object handlerFlag = true;
+        Object proactiveAuthentication = true;
         Object recorder = results[0];
-        context.putValue("proxykey38", ((HttpSecurityRecorder) recorder).authenticationMechanismHandler(((Boolean) handlerFlag)));
+        context.putValue("proxykey38", ((HttpSecurityRecorder) recorder).authenticationMechanismHandler(((Boolean) proactiveAuthentication)));
         context.putValue("proxykey42", ((HttpSecurityRecorder) recorder).permissionCheckHandler());
         results[1] = Config.HttpBuildTimeConfig;
         results[14] = new HashMap<>();
@@ -51,14 +51,14 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1519680023 imple
         Object permitPolicy = results[11];
         ((SupplierImpl) supplierPermitSecurityPolicy).setValue(permitPolicy);
         results[13] = supplierPermitSecurityPolicy;
-        Object mapHashMap = results[14];
+        Object policies = results[14];
         Object authenticatedSupplier = results[5];
-        ((Map) mapHashMap).put("authenticated", authenticatedSupplier);
+        ((Map) policies).put("authenticated", authenticatedSupplier);
         Object denySupplier = results[9];
-        ((Map) mapHashMap).put("deny", denySupplier);
+        ((Map) policies).put("deny", denySupplier);
         Object permitSupplier = results[13];
-        ((Map) mapHashMap).put("permit", permitSupplier);
-        results[15] = mapHashMap;
+        ((Map) policies).put("permit", permitSupplier);
+        results[15] = policies;
         Object buildTimeConfig = results[1];
         Object policyMap = results[15];
         context.putValue("proxykey44", ((HttpSecurityRecorder) recorder).initPermissions(((HttpBuildTimeConfig) buildTimeConfig), ((Map) policyMap)));

@@ -28,12 +28,12 @@ public class MongoClientProcessor$build_148288322 implements StartupTask {
         results[9] = new ArrayList<>();
         results[10] = results[9];
         results[0] = new MongoClientRecorder();
-        Object firstList = results[2];
-        Object secondList = results[4];
-        Object thirdList = results[6];
-        Object fourthList = results[8];
-        Object fifthList = results[10];
-        Object flag = false;
-        context.putValue("proxykey70", ((MongoClientRecorder) results[0]).mongoClientSupportSupplier(((List) firstList), ((List) secondList), ((List) thirdList), ((List) fourthList), ((List) fifthList), ((Boolean) flag)));
+        Object codecProviders = results[2];
+        Object propertyCodecProviders = results[4];
+        Object bsonDiscriminators = results[6];
+        Object commandListeners = results[8];
+        Object connectionPoolListenerSuppliers = results[10];
+        Object disableSslSupport = false;
+        context.putValue("proxykey70", ((MongoClientRecorder) results[0]).mongoClientSupportSupplier(((List) codecProviders), ((List) propertyCodecProviders), ((List) bsonDiscriminators), ((List) commandListeners), ((List) connectionPoolListenerSuppliers), ((Boolean) disableSslSupport)));
     }
 }

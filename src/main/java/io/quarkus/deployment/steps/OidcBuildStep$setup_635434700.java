@@ -23,7 +23,7 @@ public class OidcBuildStep$setup_635434700 implements StartupTask {
         results[2] = Config.TlsConfig;
         results[0] = new OidcRecorder();
         Object oidcConfig = results[1];
-        Object supplier =
+        Object vertx =
                 context.getValue("proxykey51");
         Object defaultTlsConfig = results[2];
         context.putValue(
@@ -31,7 +31,7 @@ public class OidcBuildStep$setup_635434700 implements StartupTask {
                 ((OidcRecorder) results[0])
                         .setup(
                                 ((OidcConfig) oidcConfig),
-                                ((Supplier) supplier),
+                                ((Supplier) vertx),
                                 ((TlsConfig) defaultTlsConfig)));
     }
 }

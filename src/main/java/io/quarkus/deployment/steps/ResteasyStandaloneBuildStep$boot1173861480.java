@@ -29,7 +29,7 @@ public class ResteasyStandaloneBuildStep$boot1173861480 implements StartupTask {
         ((ResteasyVertxConfig) resteasyVertxConfig).responseBufferSize = (Integer) responseBufferSize;
         results[3] = resteasyVertxConfig;
         results[0] = new ResteasyStandaloneRecorder();
-        Object supplier =
+        Object vertx =
                 context.getValue("proxykey51");
         Object beanContainer =
                 context.getValue("proxykey112");
@@ -41,17 +41,17 @@ public class ResteasyStandaloneBuildStep$boot1173861480 implements StartupTask {
                 "proxykey121",
                 ((ResteasyStandaloneRecorder) recorder)
                         .vertxRequestHandler(
-                                ((Supplier) supplier),
+                                ((Supplier) vertx),
                                 ((BeanContainer) beanContainer),
                                 ((Executor) executor),
                                 ((HttpConfiguration) httpConfiguration),
                                 ((ResteasyVertxConfig) vertxConfig)));
         Object shutdownContext =
                 context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object flag = false;
+        Object isVirtual = false;
         ((ResteasyStandaloneRecorder) recorder)
                 .start(
                         ((ShutdownContext) shutdownContext),
-                        ((Boolean) flag));
+                        ((Boolean) isVirtual));
     }
 }

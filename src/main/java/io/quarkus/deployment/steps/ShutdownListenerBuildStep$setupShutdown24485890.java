@@ -28,10 +28,10 @@ public class ShutdownListenerBuildStep$setupShutdown24485890 implements StartupT
         Object readinessListener = results[2];
         ((Collection) listenerList)
                 .add(readinessListener);
-        Object otherListener =
+        Object gracefulShutdownFilter =
                 context.getValue("proxykey126");
         ((Collection) listenerList)
-                .add(otherListener);
+                .add(gracefulShutdownFilter);
         results[4] = listenerList;
         results[5] = Config.ShutdownConfig;
         results[0] = new ShutdownRecorder();

@@ -27,8 +27,8 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
     public void deploy_0(StartupContext context, Object[] results) {
         results[0] = new VertxHttpRecorder();
         Supplier vertx = (Supplier)context.getValue("proxykey51");
-        RuntimeValue mainRouter = ((VertxHttpRecorder)results[0] ).initializeRouter(vertx);
-        context.putValue("proxykey123", mainRouter);
+        RuntimeValue httpRouter = ((VertxHttpRecorder)results[0] ).initializeRouter(vertx);
+        context.putValue("proxykey123", httpRouter);
         results[1] = new BasicRoute();
         BasicRoute swaggerRoute = (BasicRoute) results[1];
         swaggerRoute.setPath("/swagger");

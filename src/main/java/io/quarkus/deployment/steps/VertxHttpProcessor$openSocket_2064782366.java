@@ -33,12 +33,12 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
             HttpBuildTimeConfig buildTimeConfig = (HttpBuildTimeConfig) results[1];
             HttpConfiguration httpConfiguration = (HttpConfiguration) results[2];
             LaunchMode launchMode = LaunchMode.NORMAL;
-            Boolean firstFlag = false;
-            Boolean secondFlag = true;
-            Supplier supplier = (Supplier)context.getValue("proxykey21");
-            List list = (List) results[4];
-            Boolean thirdFlag = false;
-            ((VertxHttpRecorder)results[0] ).startServer(vertx, shutdownContext, buildTimeConfig, httpConfiguration, launchMode, firstFlag, secondFlag, supplier, list, thirdFlag);
+            Boolean startVirtual = false;
+            Boolean startSocket = true;
+            Supplier ioThreads = (Supplier)context.getValue("proxykey21");
+            List websocketSubProtocols = (List) results[4];
+            Boolean auxiliaryApplication = false;
+            ((VertxHttpRecorder)results[0] ).startServer(vertx, shutdownContext, buildTimeConfig, httpConfiguration, launchMode, startVirtual, startSocket, ioThreads, websocketSubProtocols, auxiliaryApplication);
         } catch (Throwable throwable) {
             throw sneakyThrow( throwable );
         }

@@ -25,11 +25,11 @@ public class VertxProcessor$build609260703 implements StartupTask {
         results[4] = results[3];
         results[0] = new VertxRecorder();
         Supplier vertx = (Supplier)context.getValue("proxykey51");
-        Map firstMap = (Map) results[2];
+        Map messageConsumerConfigurations = (Map) results[2];
         LaunchMode launchMode = LaunchMode.NORMAL;
         ShutdownContext shutdownContext = (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext");
-        Map secondMap = (Map) results[4];
-        ((VertxRecorder)results[0] ).configureVertx(vertx, firstMap, launchMode, shutdownContext, secondMap);
+        Map codecByClass = (Map) results[4];
+        ((VertxRecorder)results[0] ).configureVertx(vertx, messageConsumerConfigurations, launchMode, shutdownContext, codecByClass);
         Supplier vertxSupplier = (Supplier)context.getValue("proxykey51");
         Object started = ((VertxRecorder)results[0] ).forceStart(vertxSupplier);
         context.putValue("proxykey87", started);
