@@ -2,7 +2,6 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.jackson.runtime.JacksonBuildTimeConfig;
 import io.quarkus.jackson.runtime.JacksonRecorder;
-import io.quarkus.runtime.ObjectSubstitution;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.recording.substitutions.ZoneIdSubstitution;
@@ -21,8 +20,7 @@ public class JacksonProcessor$pushConfigurationBean290634148 implements StartupT
     public void deploy_0(StartupContext context, Object[] results) {
         results[3] = new JacksonBuildTimeConfig();
         results[1] =
-                ((ObjectSubstitution)
-                                new ZoneIdSubstitution())
+                new ZoneIdSubstitution()
                         .deserialize("UTC");
         results[2] = Optional.ofNullable(results[1]);
         Object buildTimeConfig = results[3];

@@ -15,7 +15,6 @@ import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
@@ -59,11 +58,11 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         results[6] = corsFilter;
         List filters = (List) results[7];
         Filters.SimpleFilter filter = (Filters.SimpleFilter) results[2];
-        ((Collection)filters).add(filter);
+        filters.add(filter);
         filter = (Filters.SimpleFilter) results[4];
-        ((Collection)filters).add(filter);
+        filters.add(filter);
         filter = (Filters.SimpleFilter) results[6];
-        ((Collection)filters).add(filter);
+        filters.add(filter);
         results[8] = filters;
         results[9] = Config.LiveReloadConfig_2;
         results[10] = Optional.empty();

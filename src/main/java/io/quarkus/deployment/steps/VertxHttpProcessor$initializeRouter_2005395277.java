@@ -13,7 +13,6 @@ import io.quarkus.vertx.http.runtime.HandlerType;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 import io.vertx.core.Handler;
 
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTask {
@@ -37,7 +36,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         BasicRoute swaggerRouteFunction = (BasicRoute) results[2];
         Handler swaggerHandler = (Handler)context.getValue("proxykey25");
         HandlerType swaggerType = HandlerType.BLOCKING;
-        ((VertxHttpRecorder)results[0] ).addRoute(swaggerRouter, (Function)swaggerRouteFunction, swaggerHandler, swaggerType);
+        ((VertxHttpRecorder)results[0] ).addRoute(swaggerRouter, swaggerRouteFunction, swaggerHandler, swaggerType);
         results[3] = new BasicRoute();
         BasicRoute swaggerUiRoute = (BasicRoute) results[3];
         swaggerUiRoute.setPath("/swagger-ui");
@@ -46,7 +45,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         BasicRoute swaggerUiRouteFunction = (BasicRoute) results[4];
         Handler swaggerUiHandler = (Handler)context.getValue("proxykey58");
         HandlerType swaggerUiType = HandlerType.NORMAL;
-        ((VertxHttpRecorder)results[0] ).addRoute(swaggerUiRouter, (Function)swaggerUiRouteFunction, swaggerUiHandler, swaggerUiType);
+        ((VertxHttpRecorder)results[0] ).addRoute(swaggerUiRouter, swaggerUiRouteFunction, swaggerUiHandler, swaggerUiType);
         results[5] = new BasicRoute();
         BasicRoute swaggerUiWildcardRoute = (BasicRoute) results[5];
         swaggerUiWildcardRoute.setPath("/swagger-ui*");
@@ -55,7 +54,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         BasicRoute swaggerUiWildcardRouteFunction = (BasicRoute) results[6];
         Handler swaggerUiWildcardHandler = (Handler)context.getValue("proxykey58");
         HandlerType swaggerUiWildcardType = HandlerType.NORMAL;
-        ((VertxHttpRecorder)results[0] ).addRoute(swaggerUiWildcardRouter, (Function)swaggerUiWildcardRouteFunction, swaggerUiWildcardHandler, swaggerUiWildcardType);
+        ((VertxHttpRecorder)results[0] ).addRoute(swaggerUiWildcardRouter, swaggerUiWildcardRouteFunction, swaggerUiWildcardHandler, swaggerUiWildcardType);
         Supplier frameworkVertx = (Supplier)context.getValue("proxykey51");
         RuntimeValue frameworkRouter = ((VertxHttpRecorder)results[0] ).initializeRouter(frameworkVertx);
         context.putValue("proxykey124", frameworkRouter);
@@ -69,7 +68,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         BasicRoute healthRouteFunction = (BasicRoute) results[8];
         Handler healthHandler = (Handler) results[10];
         HandlerType healthType = HandlerType.BLOCKING;
-        ((VertxHttpRecorder)results[0] ).addRoute(healthRouter, (Function)healthRouteFunction, healthHandler, healthType);
+        ((VertxHttpRecorder)results[0] ).addRoute(healthRouter, healthRouteFunction, healthHandler, healthType);
         results[11] = new BasicRoute();
         BasicRoute livenessRoute = (BasicRoute) results[11];
         livenessRoute.setPath("/health/live");
@@ -80,7 +79,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         BasicRoute livenessRouteFunction = (BasicRoute) results[12];
         Handler livenessHandler = (Handler) results[14];
         HandlerType livenessType = HandlerType.BLOCKING;
-        ((VertxHttpRecorder)results[0] ).addRoute(livenessRouter, (Function)livenessRouteFunction, livenessHandler, livenessType);
+        ((VertxHttpRecorder)results[0] ).addRoute(livenessRouter, livenessRouteFunction, livenessHandler, livenessType);
         results[15] = new BasicRoute();
         BasicRoute readinessRoute = (BasicRoute) results[15];
         readinessRoute.setPath("/health/ready");
@@ -91,7 +90,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         BasicRoute readinessRouteFunction = (BasicRoute) results[16];
         Handler readinessHandler = (Handler) results[18];
         HandlerType readinessType = HandlerType.BLOCKING;
-        ((VertxHttpRecorder)results[0] ).addRoute(readinessRouter, (Function)readinessRouteFunction, readinessHandler, readinessType);
+        ((VertxHttpRecorder)results[0] ).addRoute(readinessRouter, readinessRouteFunction, readinessHandler, readinessType);
         results[19] = new BasicRoute();
         BasicRoute healthGroupRoute = (BasicRoute) results[19];
         healthGroupRoute.setPath("/health/group");
@@ -102,7 +101,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         BasicRoute healthGroupRouteFunction = (BasicRoute) results[20];
         Handler healthGroupHandler = (Handler) results[22];
         HandlerType healthGroupType = HandlerType.BLOCKING;
-        ((VertxHttpRecorder)results[0] ).addRoute(healthGroupRouter, (Function)healthGroupRouteFunction, healthGroupHandler, healthGroupType);
+        ((VertxHttpRecorder)results[0] ).addRoute(healthGroupRouter, healthGroupRouteFunction, healthGroupHandler, healthGroupType);
         results[23] = new BasicRoute();
         BasicRoute wellnessRoute = (BasicRoute) results[23];
         wellnessRoute.setPath("/health/well");
@@ -113,7 +112,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         BasicRoute wellnessRouteFunction = (BasicRoute) results[24];
         Handler wellnessHandler = (Handler) results[26];
         HandlerType wellnessType = HandlerType.BLOCKING;
-        ((VertxHttpRecorder)results[0] ).addRoute(wellnessRouter, (Function)wellnessRouteFunction, wellnessHandler, wellnessType);
+        ((VertxHttpRecorder)results[0] ).addRoute(wellnessRouter, wellnessRouteFunction, wellnessHandler, wellnessType);
         results[27] = new BasicRoute();
         BasicRoute rootRoute = (BasicRoute) results[27];
         rootRoute.setPath("/");
@@ -124,7 +123,7 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         BasicRoute rootRouteFunction = (BasicRoute) results[28];
         Handler rootHandler = (Handler)context.getValue("proxykey121");
         HandlerType rootType = HandlerType.NORMAL;
-        ((VertxHttpRecorder)results[0] ).addRoute(rootRouter, (Function)rootRouteFunction, rootHandler, rootType);
+        ((VertxHttpRecorder)results[0] ).addRoute(rootRouter, rootRouteFunction, rootHandler, rootType);
         results[29] = new BasicRoute();
         BasicRoute rootWildcardRoute = (BasicRoute) results[29];
         rootWildcardRoute.setPath("/*");
@@ -135,6 +134,6 @@ public class VertxHttpProcessor$initializeRouter_2005395277 implements StartupTa
         BasicRoute rootWildcardRouteFunction = (BasicRoute) results[30];
         Handler rootWildcardHandler = (Handler)context.getValue("proxykey121");
         HandlerType rootWildcardType = HandlerType.NORMAL;
-        ((VertxHttpRecorder)results[0] ).addRoute(rootWildcardRouter, (Function)rootWildcardRouteFunction, rootWildcardHandler, rootWildcardType);
+        ((VertxHttpRecorder)results[0] ).addRoute(rootWildcardRouter, rootWildcardRouteFunction, rootWildcardHandler, rootWildcardType);
     }
 }

@@ -63,29 +63,26 @@ public class HttpJobExecutor_Bean implements InjectableBean, Supplier {
         try {
             Object provider = this.injectProviderSupplier1.get();
             InjectableReferenceProvider ref = (InjectableReferenceProvider) provider;
-            CreationalContextImpl ctx = CreationalContextImpl.child((InjectableReferenceProvider) provider, creationalContext);
-            HttpConverters instance2 = (HttpConverters) ref.get(ctx);
-            instance.httpConverters = instance2;
+            CreationalContextImpl ctx = CreationalContextImpl.child(ref, creationalContext);
+            instance.httpConverters = (HttpConverters) ref.get(ctx);
         } catch (RuntimeException re) {
-            throw new RuntimeException("Error injecting org.kie.kogito.jobs.service.converters.HttpConverters org.kie.kogito.jobs.service.executor.HttpJobExecutor.httpConverters", (Throwable) re);
+            throw new RuntimeException("Error injecting org.kie.kogito.jobs.service.converters.HttpConverters org.kie.kogito.jobs.service.executor.HttpJobExecutor.httpConverters", re);
         }
         try {
             Object provider = this.injectProviderSupplier2.get();
             InjectableReferenceProvider ref = (InjectableReferenceProvider) provider;
-            CreationalContextImpl ctx = CreationalContextImpl.child((InjectableReferenceProvider) provider, creationalContext);
-            JobStreams instance2 = (JobStreams) ref.get(ctx);
-            instance.jobStreams = instance2;
+            CreationalContextImpl ctx = CreationalContextImpl.child(ref, creationalContext);
+            instance.jobStreams = (JobStreams) ref.get(ctx);
         } catch (RuntimeException re) {
-            throw new RuntimeException("Error injecting org.kie.kogito.jobs.service.stream.JobStreams org.kie.kogito.jobs.service.executor.HttpJobExecutor.jobStreams", (Throwable) re);
+            throw new RuntimeException("Error injecting org.kie.kogito.jobs.service.stream.JobStreams org.kie.kogito.jobs.service.executor.HttpJobExecutor.jobStreams", re);
         }
         try {
             Object provider = this.injectProviderSupplier3.get();
             InjectableReferenceProvider ref = (InjectableReferenceProvider) provider;
-            CreationalContextImpl ctx = CreationalContextImpl.child((InjectableReferenceProvider) provider, creationalContext);
-            Vertx instance2 = (Vertx) ref.get(ctx);
-            instance.vertx = instance2;
+            CreationalContextImpl ctx = CreationalContextImpl.child(ref, creationalContext);
+            instance.vertx = (Vertx) ref.get(ctx);
         } catch (RuntimeException re) {
-            throw new RuntimeException("Error injecting io.vertx.mutiny.core.Vertx org.kie.kogito.jobs.service.executor.HttpJobExecutor.vertx", (Throwable) re);
+            throw new RuntimeException("Error injecting io.vertx.mutiny.core.Vertx org.kie.kogito.jobs.service.executor.HttpJobExecutor.vertx", re);
         }
         instance.initialize();
         return instance;
@@ -93,7 +90,7 @@ public class HttpJobExecutor_Bean implements InjectableBean, Supplier {
 
     @Override
     public HttpJobExecutor get(CreationalContext creationalContext) {
-        return (HttpJobExecutor) this.proxy();
+        return this.proxy();
     }
 
     @Override

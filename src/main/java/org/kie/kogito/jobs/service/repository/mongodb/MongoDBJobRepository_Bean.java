@@ -44,29 +44,26 @@ public class MongoDBJobRepository_Bean implements InjectableBean, Supplier {
             this.injectProviderSupplier2 = injectProviderSupplier2;
             this.injectProviderSupplier3 = injectProviderSupplier3;
             HashSet qualifiers = new HashSet();
-            Annotation i = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "quarkus.mongodb.database");
-            qualifiers.add(i);
-            HashSet qualifiers2 = new HashSet();
-            i = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "quarkus.mongodb.database");
-            qualifiers2.add(i);
+            Annotation qualifier = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "quarkus.mongodb.database");
+            qualifiers.add(qualifier);
+            HashSet annotations = new HashSet();
+            qualifier = new ConfigProperty_Shared_AnnotationLiteral("org.eclipse.microprofile.config.configproperty.unconfigureddvalue", "quarkus.mongodb.database");
+            annotations.add(qualifier);
             Constructor constructor = Reflections.findConstructor(MongoDBJobRepository.class, new Class[] { Vertx.class, JobStreams.class, ReactiveMongoClient.class, String.class, JobDetailsMarshaller.class });
-            Class<?> clazz = Class.forName("java.lang.String", true, classLoader);
-            HashSet<Annotation> injectionQualifiers = qualifiers;
-            HashSet<Annotation> injectionAnnotations = qualifiers2;
-            Constructor<MongoDBJobRepository> injectionConstructor = (Constructor<MongoDBJobRepository>) constructor;
+            Class<?> requiredType = Class.forName("java.lang.String", true, classLoader);
             // Wraps the config value provider so it sees the constructor's String parameter (position 3) as injection point
-            CurrentInjectionPointProvider injectionPointProvider = new CurrentInjectionPointProvider<String>(this, injectProviderSupplier4, clazz, injectionQualifiers, injectionAnnotations, injectionConstructor, 3);
-            this.injectProviderSupplier4 = new FixedValueSupplier((InjectableReferenceProvider)injectionPointProvider);
+            CurrentInjectionPointProvider injectionPointProvider = new CurrentInjectionPointProvider<String>(this, injectProviderSupplier4, requiredType, qualifiers, annotations, constructor, 3);
+            this.injectProviderSupplier4 = new FixedValueSupplier(injectionPointProvider);
             this.injectProviderSupplier5 = injectProviderSupplier5;
             HashSet types = new HashSet();
-            Class<?> clazz2 = Class.forName("org.kie.kogito.jobs.service.repository.mongodb.MongoDBJobRepository", true, classLoader);
-            types.add(clazz2);
-            clazz2 = Class.forName("java.lang.Object", true, classLoader);
-            types.add(clazz2);
-            clazz2 = Class.forName("org.kie.kogito.jobs.service.repository.impl.BaseReactiveJobRepository", true, classLoader);
-            types.add(clazz2);
-            clazz2 = Class.forName("org.kie.kogito.jobs.service.repository.ReactiveJobRepository", true, classLoader);
-            types.add(clazz2);
+            Class<?> clazz = Class.forName("org.kie.kogito.jobs.service.repository.mongodb.MongoDBJobRepository", true, classLoader);
+            types.add(clazz);
+            clazz = Class.forName("java.lang.Object", true, classLoader);
+            types.add(clazz);
+            clazz = Class.forName("org.kie.kogito.jobs.service.repository.impl.BaseReactiveJobRepository", true, classLoader);
+            types.add(clazz);
+            clazz = Class.forName("org.kie.kogito.jobs.service.repository.ReactiveJobRepository", true, classLoader);
+            types.add(clazz);
             this.types = Collections.unmodifiableSet(types);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -87,30 +84,30 @@ public class MongoDBJobRepository_Bean implements InjectableBean, Supplier {
     public MongoDBJobRepository create(CreationalContext creationalContext) {
         Object provider = this.injectProviderSupplier1.get();
         InjectableReferenceProvider ref = (InjectableReferenceProvider) provider;
-        CreationalContextImpl ctx = CreationalContextImpl.child((InjectableReferenceProvider) provider, creationalContext);
-        Object i1 = ref.get(ctx);
+        CreationalContextImpl ctx = CreationalContextImpl.child(ref, creationalContext);
+        Object vertx = ref.get(ctx);
         provider = this.injectProviderSupplier2.get();
         ref = (InjectableReferenceProvider) provider;
-        ctx = CreationalContextImpl.child((InjectableReferenceProvider) provider, creationalContext);
-        Object i2 = ref.get(ctx);
+        ctx = CreationalContextImpl.child(ref, creationalContext);
+        Object jobStreams = ref.get(ctx);
         provider = this.injectProviderSupplier3.get();
         ref = (InjectableReferenceProvider) provider;
-        ctx = CreationalContextImpl.child((InjectableReferenceProvider) provider, creationalContext);
-        Object i3 = ref.get(ctx);
+        ctx = CreationalContextImpl.child(ref, creationalContext);
+        Object mongoClient = ref.get(ctx);
         provider = this.injectProviderSupplier4.get();
         ref = (InjectableReferenceProvider) provider;
-        ctx = CreationalContextImpl.child((InjectableReferenceProvider) provider, creationalContext);
-        Object i4 = ref.get(ctx);
+        ctx = CreationalContextImpl.child(ref, creationalContext);
+        Object database = ref.get(ctx);
         provider = this.injectProviderSupplier5.get();
         ref = (InjectableReferenceProvider) provider;
-        ctx = CreationalContextImpl.child((InjectableReferenceProvider) provider, creationalContext);
-        Object intermediateInstance = ref.get(ctx);
-        return new MongoDBJobRepository((Vertx) i1, (JobStreams) i2, (ReactiveMongoClient) i3, (String) i4, (JobDetailsMarshaller) intermediateInstance);
+        ctx = CreationalContextImpl.child(ref, creationalContext);
+        Object jobDetailsMarshaller = ref.get(ctx);
+        return new MongoDBJobRepository((Vertx) vertx, (JobStreams) jobStreams, (ReactiveMongoClient) mongoClient, (String) database, (JobDetailsMarshaller) jobDetailsMarshaller);
     }
 
     @Override
     public MongoDBJobRepository get(CreationalContext creationalContext) {
-        return (MongoDBJobRepository) this.proxy();
+        return this.proxy();
     }
 
     @Override

@@ -67,15 +67,13 @@ public class MongoDBJobDetailsMarshaller_Bean
 
     @Override
     public org.kie.kogito.jobs.service.repository.mongodb.marshaller.MongoDBJobDetailsMarshaller create(CreationalContext<org.kie.kogito.jobs.service.repository.mongodb.marshaller.MongoDBJobDetailsMarshaller> creationalContext) {
-        InjectableReferenceProvider<org.kie.kogito.jobs.service.repository.marshaller.TriggerMarshaller> instanceProvider1 = (InjectableReferenceProvider<org.kie.kogito.jobs.service.repository.marshaller.TriggerMarshaller>) injectProviderSupplier1
-                .get();
+        InjectableReferenceProvider<org.kie.kogito.jobs.service.repository.marshaller.TriggerMarshaller> instanceProvider1 = injectProviderSupplier1.get();
         CreationalContextImpl<org.kie.kogito.jobs.service.repository.marshaller.TriggerMarshaller> ctx1 = CreationalContextImpl.child(instanceProvider1, creationalContext);
-        org.kie.kogito.jobs.service.repository.marshaller.TriggerMarshaller arg0 = instanceProvider1.get(ctx1);
-        InjectableReferenceProvider<org.kie.kogito.jobs.service.repository.marshaller.RecipientMarshaller> instanceProvider2 = (InjectableReferenceProvider<org.kie.kogito.jobs.service.repository.marshaller.RecipientMarshaller>) injectProviderSupplier2
-                .get();
+        org.kie.kogito.jobs.service.repository.marshaller.TriggerMarshaller triggerMarshaller = instanceProvider1.get(ctx1);
+        InjectableReferenceProvider<org.kie.kogito.jobs.service.repository.marshaller.RecipientMarshaller> instanceProvider2 = injectProviderSupplier2.get();
         CreationalContextImpl<org.kie.kogito.jobs.service.repository.marshaller.RecipientMarshaller> ctx2 = CreationalContextImpl.child(instanceProvider2, creationalContext);
-        org.kie.kogito.jobs.service.repository.marshaller.RecipientMarshaller arg1 = instanceProvider2.get(ctx2);
-        return new org.kie.kogito.jobs.service.repository.mongodb.marshaller.MongoDBJobDetailsMarshaller(arg0, arg1);
+        org.kie.kogito.jobs.service.repository.marshaller.RecipientMarshaller recipientMarshaller = instanceProvider2.get(ctx2);
+        return new org.kie.kogito.jobs.service.repository.mongodb.marshaller.MongoDBJobDetailsMarshaller(triggerMarshaller, recipientMarshaller);
     }
 
     @Override
