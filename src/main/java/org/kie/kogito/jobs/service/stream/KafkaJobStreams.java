@@ -26,11 +26,11 @@ public class KafkaJobStreams {
     private final String url;
 
     @Inject
-    public KafkaJobStreams(ObjectMapper objectMapper, @ConfigProperty(name = PUBLISH_EVENTS_CONFIG_KEY) Optional<Boolean> config,
+    public KafkaJobStreams(ObjectMapper objectMapper, @ConfigProperty(name = PUBLISH_EVENTS_CONFIG_KEY) Optional<Boolean> eventsSupport,
             @Channel(JOB_STATUS_EVENTS_TOPIC) Emitter<String> emitter,
             @ConfigProperty(name = "kogito.service.url", defaultValue = "http://localhost:8080") String url) {
         this.objectMapper = objectMapper;
-        this.enabled = config.orElse(false);
+        this.enabled = eventsSupport.orElse(false);
         this.emitter = emitter;
         this.url = url;
     }

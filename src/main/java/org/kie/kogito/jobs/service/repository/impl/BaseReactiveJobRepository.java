@@ -18,8 +18,8 @@ public abstract class BaseReactiveJobRepository implements ReactiveJobRepository
         this.jobStreams = jobStreams;
     }
 
-    protected <T> CompletionStage<T> runAsync(Supplier<T> function) {
-        return vertx.<T> executeBlocking(promise -> promise.complete(function.get())).toCompletionStage();
+    protected <T> CompletionStage<T> runAsync(Supplier<T> supplier) {
+        return vertx.<T> executeBlocking(promise -> promise.complete(supplier.get())).toCompletionStage();
     }
 
     protected abstract CompletionStage<JobDetails> doSave(JobDetails job);
