@@ -470,8 +470,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             Supplier supplier77 = (Supplier) beans.get("7614d554465a42123af466f0ff9687b05f2d2ff7");
             Supplier supplier78 = (Supplier) beans.get("7614d554465a42123af466f0ff9687b05f2d2ff7");
             // The mediator manager is registered later, so it is looked up lazily
-            MapValueSupplier supplier79 = new MapValueSupplier<>((Map) beans, "3abace86d335bb8eea8c05697f522a66419111dc");
-            Wiring_Bean bean = new Wiring_Bean(supplier77, supplier78, (Supplier) supplier79);
+            MapValueSupplier supplier79 = new MapValueSupplier<>(beans, "3abace86d335bb8eea8c05697f522a66419111dc");
+            Wiring_Bean bean = new Wiring_Bean(supplier77, supplier78, supplier79);
             beans.put("15d676983412a5c749cf298855b690054220034d", bean);
         }
     }
